@@ -1,0 +1,21 @@
+// Stands in for the Bukkit API, which no reachable registry serves.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+	
+	public void onEnable() {
+	}
+	
+	public Logger getLogger() {
+		return Logger.getLogger(getClass().getName());
+	}
+	
+	public Command getCommand(String name) {
+		return Bukkit.commands.get(name.toLowerCase());
+	}
+}
