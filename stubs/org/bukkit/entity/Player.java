@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API, which no reachable registry serves.
+// Stands in for the Bukkit API; no reachable registry serves it.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

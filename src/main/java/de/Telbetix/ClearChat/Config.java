@@ -10,10 +10,7 @@ public class Config {
 	
 	public static File folder = new File("plugins/ClearChat/");
 	public static File file = new File("plugins/ClearChat", "config.yml");
-	/**
-	 * Loaded once when the class is first used; createConfig writes its defaults into this same
-	 * object, so the getters see them without rereading the file.
-	 */
+	/** Loaded when the class is first used, and from the file again by reload(). */
 	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	public static void createConfig() {
@@ -42,6 +39,7 @@ public class Config {
 	}
 	
 	public static void reload() {
+		cfg = YamlConfiguration.loadConfiguration(file);
 	}
 	
 	public static String getNoPermissionMessage() {

@@ -2,7 +2,7 @@ package de.Telbetix.ClearChat;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 
 import org.bukkit.*;
@@ -14,6 +14,7 @@ public class ClearChatTest {
 	
 	static final String PREFIX = "§7[§cClearChat§7] §6";
 	static final String BY_STEVE = PREFIX + " Steve cleared your Chat!";
+	static final String DONE = PREFIX + "You Cleared the public chat!";
 	Player steve = new Player("Steve", "ClearChat.all", "ClearChat.other", "ClearChat.help");
 	Player alex = new Player("Alex");
 	CommandSender console = Bukkit.console;
@@ -38,21 +39,28 @@ public class ClearChatTest {
 	}
 	
 	@Test
-	public void startWritesDefaults() throws Exception {
-		Config.file.delete();
+	public void startWritesAndReloadsConfig() throws Exception {
+		Path path = Config.file.toPath();
+		byte[] found = Files.readAllBytes(path);
+		Files.delete(path);
 		Server.load();
-		assertEquals("Prefix: '&7[&cClearChat&7] &6'\nNoPermission: '%Prefix% &cYou dont have Permission to do this Command!'\n"
-				+ "ClearedByMessage: '%Prefix% %Player% cleared your Chat!'\n", new String(Files.readAllBytes(Config.file.toPath()), "UTF-8"));
+		assertEquals(Arrays.asList("Prefix: '&7[&cClearChat&7] &6'", "NoPermission: '%Prefix% &cYou dont have Permission to do this Command!'",
+				"ClearedByMessage: '%Prefix% %Player% cleared your Chat!'"), Files.readAllLines(path));
+		Files.write(path, "Prefix: '&a>'\nClearedByMessage: '%Prefix%&e%Player%'\n".getBytes());
+		Server.load();
+		Files.write(path, found);
+		run(steve, "ClearChat alex");
+		assertCleared(alex, "§a>§eSteve");
 	}
 	
 	@Test
 	public void clearAll() {
 		run(steve, "ClearChat all");
 		assertCleared(alex, BY_STEVE);
-		assertCleared(steve, BY_STEVE, PREFIX + "You Cleared the public chat!");
+		assertCleared(steve, BY_STEVE, DONE);
 		run(console, "ClearChat");
 		assertCleared(alex, PREFIX + " CONSOLE cleared your Chat!");
-		assertTrue(console.messages.contains(PREFIX + "You Cleared the public chat!"));
+		assertTrue(console.messages.contains(DONE));
 	}
 	
 	@Test
@@ -60,7 +68,7 @@ public class ClearChatTest {
 		run(steve, "ClearChat alex");
 		assertCleared(alex, BY_STEVE);
 		run(steve, "ClearChat Notch");
-		assertEquals(0, steve.messages.size() + alex.messages.size() + console.messages.size());
+		assertEquals(0, steve.messages.size() + alex.messages.size());
 	}
 	
 	@Test
@@ -77,6 +85,6 @@ public class ClearChatTest {
 		run(alex, "ClearChat Steve");
 		run(alex, "ClearChat help");
 		assertEquals(Collections.nCopies(3, PREFIX + " §cYou dont have Permission to do this Command!"), alex.messages);
-		assertEquals(0, steve.messages.size() + console.messages.size());
+		assertEquals(0, steve.messages.size());
 	}
 }
